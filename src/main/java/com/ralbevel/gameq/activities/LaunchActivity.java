@@ -54,6 +54,8 @@ public class LaunchActivity extends AppCompatActivity {
 			// The service is bound here and released in onStop.
 			scheduleClient = new ScheduleClient(this);
 			scheduleClient.doBindService();
+			mInterstitialAd = new InterstitialAd(this);
+			requestNewInterstitial();
 			// After the delay the next screen opens and the splash finishes, so Back does not
 			// return to it.
 			new Handler().postDelayed(new Runnable() {
