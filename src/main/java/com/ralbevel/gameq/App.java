@@ -9,7 +9,7 @@ public final class App {
     public static final String PREFS_NAME = "preferences." + BuildConfig.FLAVOR;
     public static final String PREFS_NOT_FIRST_LAUNCH = "first_launch"; //boolean
     public static final String PREFS_NOTIFICATIONS_ENABLED = "enable_notifications"; //boolean
-    public static final String PREFS_LISTVIEW_IMAGES = "web_images"; //boolean
+    public static final String PREFS_LISTVIEW_IMAGES = "listview_images"; //boolean
     public static final String PREFS_WEBVIEW_IMAGES = "web_images"; //boolean
 
     //Keys for Saving/Restoring Activity Instance
