@@ -42,7 +42,7 @@ public class LaunchActivity extends AppCompatActivity {
 			mPrefs = getSharedPreferences(App.PREFS_NAME, Context.MODE_PRIVATE);
 
 			//set views
-			logo = (LinearLayout) findViewById(R.id.launch_logo);
+			logo = findViewById(R.id.launch_logo);
 			logo.setAlpha(0.0f);
 			logo.setVisibility(View.VISIBLE);
 			logo.animate()
